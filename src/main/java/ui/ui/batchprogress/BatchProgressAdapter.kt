@@ -21,6 +21,7 @@ class BatchProgressAdapter(private val compact: Boolean) : RecyclerView.Adapter<
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Callback {
@@ -40,8 +41,6 @@ class BatchProgressAdapter(private val compact: Boolean) : RecyclerView.Adapter<
 
     override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {
         val item = items[position]
-        // Rows get the callback current at bind time, and setCallback does not rebind, so rows
-        // bound before it is set keep null until rebound.
         holder.bind(item, callback)
     }
 
