@@ -27,9 +27,9 @@ class BatchProgressAdapter(private val compact: Boolean) : RecyclerView.Adapter<
     interface Callback {
         fun onItemAction(
             action: Int,
-            secondaryIndex: String,
-            value: Int,
-            value1: String
+            batchCode: String,
+            progress: Int,
+            batchName: String
         )
 
         fun onSelectionChanged(selected: Boolean, itemCount: String)
